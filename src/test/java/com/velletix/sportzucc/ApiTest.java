@@ -36,6 +36,11 @@ abstract class ApiTest {
         jdbc.update("insert into user(userAccount,userName,userCredit) values(?,?,?)", userAccount, userName, userCredit);
     }
 
+    int share(String userAccount, int shareReport) {
+        jdbc.update("insert into share(userAccount,shareTagsNum,shareCommentNum,shareReport) values(?,0,0,?)", userAccount, shareReport);
+        return count("select max(shareId) from share");
+    }
+
     static MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request, String body) {
         return request.contentType(MediaType.APPLICATION_JSON).content(body);
     }

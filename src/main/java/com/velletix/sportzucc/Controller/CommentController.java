@@ -62,7 +62,7 @@ public class CommentController {
         shareService.reduceCommentNum(comment.getShareId());
         commentService.deleteCommentByCommentId(commentId);
         String userAccount = comment.getUserAccount();
-        userService.updateUserCredit(commentCredit, userAccount);
+        userService.updateUserCredit(backCommentCredit, userAccount);
         System.out.println("被删除的评论ID："+ commentId);
         return 200;
     }
@@ -74,7 +74,7 @@ public class CommentController {
         commentService.createComment(comment);
         shareService.addCommentNum(comment.getShareId());
         String userAccount = comment.getUserAccount();
-        userService.updateUserCredit(backCommentCredit, userAccount);
+        userService.updateUserCredit(commentCredit, userAccount);
         return 200;
     }
 
