@@ -41,6 +41,11 @@ abstract class ApiTest {
         return count("select max(shareId) from share");
     }
 
+    int team(String userAccount, String teamType, int teamReport) {
+        jdbc.update("insert into team(userAccount,teamType,teamNumber,teamReport,teamTotalNum) values(?,?,1,?,5)", userAccount, teamType, teamReport);
+        return count("select max(teamId) from team");
+    }
+
     static MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request, String body) {
         return request.contentType(MediaType.APPLICATION_JSON).content(body);
     }

@@ -100,7 +100,7 @@ public class TeamController {
             System.out.println(user.getUserCredit()+" "+this.createTeamCost);
             userService.updateUserCredit(this.createTeamCost,team.getUserAccount());
             teamService.createTeam(team);
-            teamService.addTeam(team.getTeamId(),team.getUserAccount());
+            teamUserService.addTeam(team.getTeamId(),team.getUserAccount());
             return 200;
 
         }
