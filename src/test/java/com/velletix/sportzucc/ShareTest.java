@@ -68,16 +68,18 @@ class ShareTest extends ApiTest {
     }
 
     @Test
-    void giveLikeAndBackLikeMoveTheTagTheCountAndTheCredit() throws Exception {
+    void giveLikeAndBackLikeMoveTheTagTheCountAndTheCreditOnce() throws Exception {
         user("u1", "Ann", 0);
         user("u2", "Bob", 0);
         String shareId = String.valueOf(share("u1", 0));
 
         mvc.perform(get("/api/giveLike").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("200"));
+        mvc.perform(get("/api/giveLike").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("200"));
         mvc.perform(get("/api/getTag").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("true"));
         assertEquals(1, count("select shareTagsNum from share where shareId=?", shareId));
         assertEquals(10, credit("u2"));
 
+        mvc.perform(get("/api/backLike").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("200"));
         mvc.perform(get("/api/backLike").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("200"));
         mvc.perform(get("/api/getTag").param("shareId", shareId).param("userAccount", "u2")).andExpect(content().string("false"));
         assertEquals(0, count("select shareTagsNum from share where shareId=?", shareId));

@@ -90,6 +90,7 @@ class TeamTest extends ApiTest {
         mvc.perform(get("/api/isJoin").param("teamId", teamId).param("userAccount", "u3")).andExpect(content().string("false"));
 
         mvc.perform(get("/api/quitTeam").param("teamId", teamId).param("userAccount", "u2")).andExpect(content().string("200"));
+        mvc.perform(get("/api/quitTeam").param("teamId", teamId).param("userAccount", "u2")).andExpect(content().string("200"));
         assertEquals(1, count("select teamNumber from team where teamId=?", teamId));
         mvc.perform(get("/api/isJoin").param("teamId", teamId).param("userAccount", "u2")).andExpect(content().string("false"));
     }

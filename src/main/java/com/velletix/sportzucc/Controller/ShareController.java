@@ -139,6 +139,7 @@ public class ShareController {
     //点赞 +1
     public int giveLike(@RequestParam int shareId,@RequestParam String userAccount){
         System.out.println("点赞+1"+userAccount);
+        if(tagsService.isTag(shareId,userAccount))return 200;
         tagsService.turnTag(shareId,userAccount);
         shareService.addTagsNum(shareId);
         userService.updateUserCredit(this.tagsCredit,userAccount);
@@ -149,6 +150,7 @@ public class ShareController {
     @CrossOrigin
     //点赞 -1
     public int backLike(@RequestParam int shareId,@RequestParam String userAccount){
+        if(!tagsService.isTag(shareId,userAccount))return 200;
         tagsService.turnTag(shareId,userAccount);
         shareService.reduceTagsNum(shareId);
         userService.updateUserCredit(this.backTagsCredit,userAccount);

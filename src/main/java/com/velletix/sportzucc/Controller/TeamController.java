@@ -123,6 +123,7 @@ public class TeamController {
     @CrossOrigin
     //加入队伍
     public int addTeam( @RequestParam int teamId,@RequestParam String userAccount)throws Exception{
+        if(teamUserService.isJoinTeam(teamId,userAccount))return 200;
         User user=userService.getByAccount(userAccount);
         if(user.getUserCredit()>=50){
             userService.updateUserCredit(this.addTeamCost,userAccount);
@@ -146,6 +147,7 @@ public class TeamController {
     @CrossOrigin
     //退出队伍
     public int quitTeam( @RequestParam int teamId,@RequestParam String userAccount)throws Exception{
+        if(!teamUserService.isJoinTeam(teamId,userAccount))return 200;
         teamService.quitTeam(teamId,userAccount);
         return 200;
     }

@@ -8,9 +8,12 @@ import com.velletix.sportzucc.dao.relationshipDAO;
 
 import java.util.List;
 
+import javax.transaction.Transactional;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+@Transactional
 @Service
 public class ConcernService {
     @Autowired
