@@ -41,15 +41,15 @@ public class CommentController {
         List<Comment> list1 = commentService.list(shareId);
 
         for(Comment o : list1) {
-            WebComment p = new WebComment();
+            WebComment webComment = new WebComment();
             User user = userService.getByAccount(o.getUserAccount());
-            p.setUserName(user.getUserName());
-            p.setCommentId(o.getCommentId());
-            p.setCommentText(o.getCommentText());
-            p.setShareId(o.getShareId());
-            p.setCommentTime(o.getCommentTime());
-            p.setUserAccount(o.getUserAccount());
-            list2.add(p);
+            webComment.setUserName(user.getUserName());
+            webComment.setCommentId(o.getCommentId());
+            webComment.setCommentText(o.getCommentText());
+            webComment.setShareId(o.getShareId());
+            webComment.setCommentTime(o.getCommentTime());
+            webComment.setUserAccount(o.getUserAccount());
+            list2.add(webComment);
         }
         return list2;
     }

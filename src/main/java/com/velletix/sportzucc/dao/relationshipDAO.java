@@ -17,7 +17,7 @@ public interface relationshipDAO extends JpaRepository<Relationship,Integer> {
      * Single result that is null when this ordered pair has no row; swapping the two accounts
      * looks up a different row.
      */
-    Relationship findByUserAccount1AndUserAccount2(String userId,String userID);
+    Relationship findByUserAccount1AndUserAccount2(String userAccount1,String userAccount2);
 
     List<Relationship> findAllByUserAccount1(String userAccount1);
 
@@ -25,5 +25,5 @@ public interface relationshipDAO extends JpaRepository<Relationship,Integer> {
      * Despite the findAll prefix, the single Relationship return type makes this the same lookup
      * as the method above.
      */
-    Relationship findAllByUserAccount1AndUserAccount2(String userId1,String userID);
+    Relationship findAllByUserAccount1AndUserAccount2(String userAccount1,String userAccount2);
 }

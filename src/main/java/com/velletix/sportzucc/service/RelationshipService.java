@@ -36,10 +36,10 @@ public class RelationshipService {
     }
 
     //删除两个用户之间的关系
-    public void deleteRelationship(String userAccount1,String userACCOUNT2){
-        // Direction matters: only the row from userAccount1 to userACCOUNT2 is found. With no such
+    public void deleteRelationship(String userAccount1,String userAccount2){
+        // Direction matters: only the row from userAccount1 to userAccount2 is found. With no such
         // row, getRelationshipId throws a NullPointerException.
-        Relationship relationship=relationshipDAO.findByUserAccount1AndUserAccount2(userAccount1,userACCOUNT2);
+        Relationship relationship=relationshipDAO.findByUserAccount1AndUserAccount2(userAccount1,userAccount2);
         relationshipDAO.deleteByRelationshipId(relationship.getRelationshipId());
     }
 

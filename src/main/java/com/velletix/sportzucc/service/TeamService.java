@@ -75,19 +75,19 @@ public class TeamService {
 
 
     //参与活动(+人数+插入组队)
-    public void addTeam(int teamId, String userId) {
+    public void addTeam(int teamId, String userAccount) {
         // Both statements share the method's transaction, so a failed insert rolls back the
         // teamNumber increment.
         teamDAO.addTeam(teamId);
-        teamUserDAO.addUserToTeam(teamId, userId);
+        teamUserDAO.addUserToTeam(teamId, userAccount);
     }
 
     //退出活动(-人数+删除组队)
-    public void quitTeam(int teamId, String userId) {
+    public void quitTeam(int teamId, String userAccount) {
         // Both steps share one transaction. teamNumber is lowered whether or not a membership row
         // existed.
         teamDAO.quitTeam(teamId);
-        teamUserDAO.quitTeam(teamId, userId);
+        teamUserDAO.quitTeam(teamId, userAccount);
     }
 
 
