@@ -58,9 +58,7 @@ public class ManagerController {
     @GetMapping("/api/getReportTeam")
     @CrossOrigin
     public List<Team> listReportTeam() {
-        List<Team> list = null;
-        list = teamService.listAllByTeamReport();
-        return list;
+        return teamService.listAllByTeamReport();
     }
 
     // 查询所有被举报运动圈信息

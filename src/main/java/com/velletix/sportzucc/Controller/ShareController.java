@@ -49,7 +49,7 @@ public class ShareController {
     //删除帖子
     public int deleteShare(@RequestParam int shareId) throws Exception{
         System.out.println("删除帖子Id:"+shareId);
-        String userAccount=(shareService.getShareById(shareId)).getUserAccount();
+        String userAccount=shareService.getShareById(shareId).getUserAccount();
         shareService.deleteShareById(shareId);
         commentService.deleteCommentByShareId(shareId);
         tagsService.deleteAllByShareId(shareId);

@@ -156,8 +156,7 @@ public class TeamController {
     @CrossOrigin
     //获取队伍评论
     public List<TeamComment> listTeamComment(@RequestParam int teamId)throws Exception{
-       List<TeamComment> list=teamCommentService.list(teamId);
-       return list;
+       return teamCommentService.list(teamId);
     }
 
     @PostMapping("/api/addTeamComment")

@@ -27,8 +27,7 @@ public class RelationshipService {
      */
     public List<Relationship> list(String userAccount){
         //查看当前用户的所有关系
-        List<Relationship> list=relationshipDAO.findAllByUserAccount1(userAccount);
-        return list;
+        return relationshipDAO.findAllByUserAccount1(userAccount);
     }
 
     public void createRelationship(Relationship relationship) {
